@@ -1,0 +1,22 @@
+package net.mcreator.terralithera;
+
+import net.mcreator.terralithera.init.TerralitheraModEntities;
+import net.mcreator.terralithera.init.TerralitheraModItems;
+import net.mcreator.terralithera.init.TerralitheraModTabs;
+import net.mcreator.terralithera.network.NetworkRegister;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.Mod;
+
+/**
+ * The mod's start: the loader builds it with the mod bus, and every deferred register and the
+ * payload registration are hooked onto that bus here.
+ */
+@Mod("terralithera")
+public class TerralitheraMod {
+	public TerralitheraMod(IEventBus modEventBus) {
+		TerralitheraModEntities.REGISTRY.register(modEventBus);
+		TerralitheraModItems.REGISTRY.register(modEventBus);
+		TerralitheraModTabs.REGISTRY.register(modEventBus);
+		modEventBus.addListener(NetworkRegister::registerPayloads);
+	}
+}

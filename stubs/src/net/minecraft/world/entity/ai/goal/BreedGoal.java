@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BreedGoal: never starts here.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.animal.Animal;
+
+public class BreedGoal extends Goal {
+	public BreedGoal(Animal animal, double speedModifier) {
+	}
+
+	@Override
+	public boolean canUse() {
+		return false;
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for NeoForge's DeferredSpawnEggItem.
+package net.neoforged.neoforge.common;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.UseOnContext;
+
+public class DeferredSpawnEggItem extends Item {
+	private final Supplier<? extends EntityType<? extends Mob>> type;
+
+	public DeferredSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties properties) {
+		super(properties);
+		this.type = type;
+	}
+
+	@Override
+	public InteractionResult useOn(UseOnContext context) {
+		if (context.getLevel().isClientSide)
+			return InteractionResult.SUCCESS;
+		BlockPos pos = context.getClickedPos().above();
+		Mob mob = type.get().create(context.getLevel());
+		mob.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0, 0);
+		context.getLevel().addFreshEntity(mob);
+		if (context.getPlayer() == null || !context.getPlayer().getAbilities().instabuild)
+			context.getItemInHand().shrink(1);
+		return InteractionResult.CONSUME;
+	}
+}

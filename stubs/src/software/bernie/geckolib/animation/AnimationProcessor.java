@@ -1,0 +1,18 @@
+// Stand-in for GeckoLib's AnimationProcessor.
+package software.bernie.geckolib.animation;
+
+import java.util.Map;
+
+import software.bernie.geckolib.cache.object.GeoBone;
+
+public class AnimationProcessor {
+	private Map<String, GeoBone> bones = Map.of();
+
+	public GeoBone getBone(String name) {
+		return bones.get(name);
+	}
+
+	public void setActiveModel(Map<String, GeoBone> bones) {
+		this.bones = bones;
+	}
+}
