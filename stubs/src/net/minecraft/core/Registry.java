@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
 	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
@@ -17,19 +14,12 @@ public class Registry<T> {
 		return value;
 	}
 
-	public T get(ResourceLocation id) {
-		return entries.get(id);
-	}
+	public T get(ResourceLocation id) { return entries.get(id); }
 
 	public ResourceLocation getKey(T value) {
 		return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
 	}
 
-	public Set<ResourceLocation> keySet() {
-		return entries.keySet();
-	}
-
-	public Collection<T> values() {
-		return entries.values();
-	}
+	public Set<ResourceLocation> keySet() { return entries.keySet(); }
+	public Collection<T> values() { return entries.values(); }
 }

@@ -1,23 +1,6 @@
 // Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-public final class ResourceKey<T> {
-	private static final Map<ResourceLocation, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
-	private final ResourceLocation location;
-
-	private ResourceKey(ResourceLocation location) {
-		this.location = location;
-	}
-
-	@SuppressWarnings("unchecked")
-	public static <T> ResourceKey<T> create(ResourceLocation location) {
-		return (ResourceKey<T>) VALUES.computeIfAbsent(location, ResourceKey::new);
-	}
-
-	public ResourceLocation location() {
-		return location;
-	}
+public record ResourceKey<T>(ResourceLocation location) {
+	public static <T> ResourceKey<T> create(ResourceLocation location) { return new ResourceKey<>(location); }
 }

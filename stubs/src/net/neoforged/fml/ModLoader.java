@@ -1,58 +1,42 @@
 // Stand-in for NeoForge's mod loader: loads the mod as the game would, on a plain host.
 package net.neoforged.fml;
 
-import java.io.File;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.stream.Stream;
+import java.io.*;
+import java.lang.reflect.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.EventPriority;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.event.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.event.entity.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.network.registration.*;
+import net.neoforged.neoforge.registries.*;
 
 public final class ModLoader {
+	static {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+	}
 	private static ModLoader loaded;
 	public final IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-	public final List<Object> mods = new ArrayList<>();
 	public final List<PayloadRegistrar> payloads;
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 
-	/**
-	 * Loads the mod for the given side; a second call in the same JVM returns the first load.
-	 */
+	// A second load in the same JVM returns the first.
 	public static synchronized ModLoader load(Dist dist) {
 		try {
 			if (loaded == null)
@@ -74,7 +58,7 @@ public final class ModLoader {
 		String modsToml = Files.readString(Path.of(toml.toURI()));
 		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(Mod.class) && modsToml.contains("modId=\"" + type.getAnnotation(Mod.class).value() + "\""))
-				mods.add(type.getConstructor(IEventBus.class).newInstance(modBus));
+				type.getConstructor(IEventBus.class).newInstance(modBus);
 		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(EventBusSubscriber.class) && Arrays.asList(type.getAnnotation(EventBusSubscriber.class).value()).contains(dist))
 				for (Method method : type.getMethods())
@@ -106,9 +90,6 @@ public final class ModLoader {
 		});
 	}
 
-	/**
-	 * Draws one frame of the entity with the renderer registered for its type.
-	 */
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<T> render(T entity) {
 		EntityRenderer<T> renderer = (EntityRenderer<T>) renderers.get(entity.getType());
@@ -122,8 +103,7 @@ public final class ModLoader {
 		ModLoader loader = load(Dist.CLIENT);
 		System.out.println("Entity types: " + BuiltInRegistries.ENTITY_TYPE.keySet());
 		System.out.println("Items: " + BuiltInRegistries.ITEM.keySet());
-		CreativeModeTab spawnEggs = BuiltInRegistries.CREATIVE_MODE_TAB.get(CreativeModeTabs.SPAWN_EGGS.location());
-		System.out.println("Spawn Eggs tab: " + spawnEggs.getDisplayItems().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList());
+		System.out.println("Spawn Eggs tab: " + BuiltInRegistries.CREATIVE_MODE_TAB.get(CreativeModeTabs.SPAWN_EGGS.location()).getDisplayItems().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList());
 		loader.payloads.forEach(registrar -> System.out.println("Payloads to the client (version " + registrar.version + "): " + registrar.toClient.keySet()));
 		ServerLevel level = new ServerLevel();
 		List<Entity> spawned = new ArrayList<>();

@@ -8,8 +8,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 
 /**
- * The mod's start: the loader builds it with the mod bus, and every deferred register and the
- * payload registration are hooked onto that bus here.
+ * The loader builds this with the mod bus, which every register and the payloads are hooked onto.
  */
 @Mod("terralithera")
 public class TerralitheraMod {

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 
-import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
 
 public class DataComponents {
 	public static final DataComponentType<Integer> MAX_DAMAGE = new DataComponentType<>("max_damage");

@@ -1,20 +1,14 @@
 // Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
 	private static int nextId;
 	private final Map<EntityDataAccessor<?>, Object> values;
 
-	private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
-		this.values = values;
-	}
-
-	public static synchronized <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
-		return new EntityDataAccessor<>(nextId++, serializer);
-	}
+	private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
+	public static synchronized <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
 
 	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> key) {
@@ -36,8 +30,6 @@ public class SynchedEntityData {
 			return this;
 		}
 
-		public SynchedEntityData build() {
-			return new SynchedEntityData(values);
-		}
+		public SynchedEntityData build() { return new SynchedEntityData(values); }
 	}
 }

@@ -1,36 +1,19 @@
 // Stand-in for Minecraft's AgeableMob.
 package net.minecraft.world.entity;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends PathfinderMob {
 	private int age;
 
-	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
-		super(type, level);
-	}
+	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
 
 	public abstract AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner);
 
-	public int getAge() {
-		return age;
-	}
-
-	public void setAge(int age) {
-		this.age = age;
-	}
-
-	public void ageUp(int seconds, boolean forced) {
-		setAge(Math.min(0, age + seconds * 20));
-	}
-
-	@Override
-	public boolean isBaby() {
-		return age < 0;
-	}
-
-	public void setBaby(boolean baby) {
-		setAge(baby ? -24000 : 0);
-	}
+	public int getAge() { return age; }
+	public void setAge(int age) { this.age = age; }
+	public void ageUp(int seconds, boolean forced) { setAge(Math.min(0, age + seconds * 20)); }
+	public boolean isBaby() { return age < 0; }
+	public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }
 }

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's LivingEntity: health, attributes; ticks its AI, then moves.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeSupplier attributes;
@@ -24,28 +21,16 @@ public abstract class LivingEntity extends Entity {
 		this.health = getMaxHealth();
 	}
 
-	public double getAttributeValue(Attribute attribute) {
-		return attributes.getValue(attribute);
-	}
-
-	public float getMaxHealth() {
-		return (float) getAttributeValue(Attributes.MAX_HEALTH);
-	}
-
-	public float getHealth() {
-		return health;
-	}
-
-	public void setHealth(float health) {
-		this.health = Math.max(0, Math.min(health, getMaxHealth()));
-	}
+	public double getAttributeValue(Attribute attribute) { return attributes.getValue(attribute); }
+	public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
+	public float getHealth() { return health; }
+	public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
 
 	public void heal(float amount) {
 		if (isAlive())
 			setHealth(health + amount);
 	}
 
-	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide || !isAlive())
 			return false;
@@ -55,34 +40,16 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public LivingEntity getLastHurtByMob() {
-		return lastHurtByMob;
-	}
+	public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
+	public boolean isAlive() { return super.isAlive() && health > 0; }
+	public boolean isBaby() { return false; }
+	public void setSpeed(float speed) { this.speed = speed; }
 
-	@Override
-	public boolean isAlive() {
-		return super.isAlive() && health > 0;
-	}
-
-	public boolean isBaby() {
-		return false;
-	}
-
-	public float getSpeed() {
-		return speed;
-	}
-
-	public void setSpeed(float speed) {
-		this.speed = speed;
-	}
-
-	@Override
 	public void tick() {
 		super.tick();
 		aiStep();
 	}
 
-	@Override
 	public void baseTick() {
 		super.baseTick();
 		if (health <= 0)
@@ -94,8 +61,7 @@ public abstract class LivingEntity extends Entity {
 			remove(RemovalReason.KILLED);
 	}
 
-	protected void dropExperience(Entity killer) {
-	}
+	protected void dropExperience(Entity killer) { }
 
 	public void aiStep() {
 		if (!level().isClientSide && isAlive())
@@ -103,8 +69,7 @@ public abstract class LivingEntity extends Entity {
 		travel(new Vec3(xxa, 0, zza));
 	}
 
-	protected void serverAiStep() {
-	}
+	protected void serverAiStep() { }
 
 	public void travel(Vec3 travelVector) {
 		Vec3 motion = getDeltaMovement();

@@ -1,17 +1,15 @@
 // Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.control.LookControl;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.entity.ai.sensing.Sensing;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.ai.sensing.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
 	protected final GoalSelector goalSelector = new GoalSelector();
@@ -33,10 +31,8 @@ public abstract class Mob extends LivingEntity {
 		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR).add(Attributes.FOLLOW_RANGE);
 	}
 
-	protected void registerGoals() {
-	}
+	protected void registerGoals() { }
 
-	@Override
 	protected void serverAiStep() {
 		if (noAi)
 			return;
@@ -44,46 +40,19 @@ public abstract class Mob extends LivingEntity {
 		goalSelector.tick();
 	}
 
-	public void setNoAi(boolean noAi) {
-		this.noAi = noAi;
-	}
-
-	public LivingEntity getTarget() {
-		return target;
-	}
-
-	public void setTarget(LivingEntity target) {
-		this.target = target;
-	}
-
-	public PathNavigation getNavigation() {
-		return navigation;
-	}
-
-	public LookControl getLookControl() {
-		return lookControl;
-	}
-
-	public Sensing getSensing() {
-		return sensing;
-	}
-
-	public int getMaxHeadXRot() {
-		return 40;
-	}
+	public void setNoAi(boolean noAi) { this.noAi = noAi; }
+	public LivingEntity getTarget() { return target; }
+	public void setTarget(LivingEntity target) { this.target = target; }
+	public PathNavigation getNavigation() { return navigation; }
+	public LookControl getLookControl() { return lookControl; }
+	public Sensing getSensing() { return sensing; }
+	public int getMaxHeadXRot() { return 40; }
 
 	public boolean doHurtTarget(Entity target) {
 		return target.hurt(new DamageSource(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}
 
-	/**
-	 * A player using a hand on this mob.
-	 */
-	public InteractionResult interact(Player player, InteractionHand hand) {
-		return mobInteract(player, hand);
-	}
-
-	protected InteractionResult mobInteract(Player player, InteractionHand hand) {
-		return InteractionResult.PASS;
-	}
+	// A player using a hand on this mob.
+	public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
+	protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 }

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft's SwordItem.
 package net.minecraft.world.item;
 
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.component.*;
 
 public class SwordItem extends Item {
-	public SwordItem(Tier tier, Item.Properties properties) {
-		super(properties.durability(tier.getUses()));
-	}
+	public SwordItem(Tier tier, Item.Properties properties) { super(properties.durability(tier.getUses())); }
 
 	public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
 		return new ItemAttributeModifiers(Map.of(Attributes.ATTACK_DAMAGE, (double) (attackDamage + tier.getAttackDamageBonus()), Attributes.ATTACK_SPEED, (double) attackSpeed));

@@ -17,11 +17,6 @@ public class Vec3 {
 		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
-	public Vec3 add(double x, double y, double z) {
-		return new Vec3(this.x + x, this.y + y, this.z + z);
-	}
-
-	public double horizontalDistanceSqr() {
-		return x * x + z * z;
-	}
+	public Vec3 add(double x, double y, double z) { return new Vec3(this.x + x, this.y + y, this.z + z); }
+	public double horizontalDistanceSqr() { return x * x + z * z; }
 }

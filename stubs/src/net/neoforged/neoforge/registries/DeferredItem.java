@@ -1,17 +1,11 @@
 // Stand-in for NeoForge's DeferredItem.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
-	protected DeferredItem(ResourceLocation id) {
-		super(id);
-	}
-
-	@Override
-	public Item asItem() {
-		return get();
-	}
+	protected DeferredItem(ResourceLocation id) { super(id); }
+	public Item asItem() { return get(); }
 }

@@ -1,21 +1,15 @@
 // Stand-in for GeckoLib's AnimatableManager.
 package software.bernie.geckolib.animation;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.animatable.*;
 
 public class AnimatableManager {
 	private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
 
-	public AnimatableManager(GeoEntity animatable) {
-		animatable.registerControllers(new ControllerRegistrar(controllers));
-	}
-
-	public Map<String, AnimationController<?>> getAnimationControllers() {
-		return controllers;
-	}
+	public AnimatableManager(GeoEntity animatable) { animatable.registerControllers(new ControllerRegistrar(controllers)); }
+	public Map<String, AnimationController<?>> getAnimationControllers() { return controllers; }
 
 	public record ControllerRegistrar(Map<String, AnimationController<?>> controllers) {
 		public ControllerRegistrar add(AnimationController<?>... added) {

@@ -1,7 +1,7 @@
 // Stand-in for GeckoLib's AnimationController: a play-once animation ends a step after it starts.
 package software.bernie.geckolib.animation;
 
-import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.animatable.*;
 
 public class AnimationController<T extends GeoEntity> {
 	private final T animatable;
@@ -18,23 +18,11 @@ public class AnimationController<T extends GeoEntity> {
 		this.handler = handler;
 	}
 
-	public String getName() {
-		return name;
-	}
+	public String getName() { return name; }
+	public State getAnimationState() { return animationState; }
+	public RawAnimation getCurrentRawAnimation() { return currentAnimation; }
+	public void forceAnimationReset() { needsAnimationReload = true; }
 
-	public State getAnimationState() {
-		return animationState;
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return currentAnimation;
-	}
-
-	public void forceAnimationReset() {
-		needsAnimationReload = true;
-	}
-
-	// The same animation again keeps playing; a new one, or any after a reset, starts from the beginning.
 	public void setAnimation(RawAnimation animation) {
 		if (needsAnimationReload || !animation.equals(currentAnimation)) {
 			currentAnimation = animation;
@@ -44,9 +32,6 @@ public class AnimationController<T extends GeoEntity> {
 		}
 	}
 
-	/**
-	 * One render step of this controller.
-	 */
 	public void process(boolean moving) {
 		if (handler.handle(new AnimationState<>(animatable, moving, this)) == PlayState.STOP) {
 			animationState = State.STOPPED;

@@ -1,22 +1,15 @@
 // Stand-in for GeckoLib's GeckoLibCache: bakes the geo and animation files on the classpath.
 package software.bernie.geckolib.cache;
 
-import java.io.IOException;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.stream.Stream;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import net.minecraft.resources.ResourceLocation;
-import software.bernie.geckolib.cache.object.GeoBone;
+import com.google.gson.*;
+import net.minecraft.resources.*;
+import software.bernie.geckolib.cache.object.*;
 
 public final class GeckoLibCache {
 	private static final Map<ResourceLocation, Map<String, GeoBone>> MODELS = new HashMap<>();
@@ -48,13 +41,8 @@ public final class GeckoLibCache {
 		}
 	}
 
-	public static Map<ResourceLocation, Map<String, GeoBone>> getBakedModels() {
-		return MODELS;
-	}
-
-	public static Map<ResourceLocation, Set<String>> getBakedAnimations() {
-		return ANIMATIONS;
-	}
+	public static Map<ResourceLocation, Map<String, GeoBone>> getBakedModels() { return MODELS; }
+	public static Map<ResourceLocation, Set<String>> getBakedAnimations() { return ANIMATIONS; }
 
 	private static JsonObject read(Path file) throws IOException {
 		return JsonParser.parseString(Files.readString(file)).getAsJsonObject();

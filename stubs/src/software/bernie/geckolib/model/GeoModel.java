@@ -1,10 +1,9 @@
 // Stand-in for GeckoLib's GeoModel.
 package software.bernie.geckolib.model;
 
-import net.minecraft.resources.ResourceLocation;
-import software.bernie.geckolib.animatable.GeoEntity;
-import software.bernie.geckolib.animation.AnimationProcessor;
-import software.bernie.geckolib.animation.AnimationState;
+import net.minecraft.resources.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animation.*;
 
 public abstract class GeoModel<T extends GeoEntity> {
 	private final AnimationProcessor processor = new AnimationProcessor();
@@ -15,10 +14,6 @@ public abstract class GeoModel<T extends GeoEntity> {
 
 	public abstract ResourceLocation getAnimationResource(T animatable);
 
-	public AnimationProcessor getAnimationProcessor() {
-		return processor;
-	}
-
-	public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
-	}
+	public AnimationProcessor getAnimationProcessor() { return processor; }
+	public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) { }
 }

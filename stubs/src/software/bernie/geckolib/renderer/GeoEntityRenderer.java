@@ -1,18 +1,16 @@
 // Stand-in for GeckoLib's GeoEntityRenderer: resolves the model's files, animates; no pixels.
 package software.bernie.geckolib.renderer;
 
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import software.bernie.geckolib.animatable.GeoEntity;
-import software.bernie.geckolib.animation.AnimationController;
-import software.bernie.geckolib.animation.AnimationState;
-import software.bernie.geckolib.cache.GeckoLibCache;
-import software.bernie.geckolib.cache.object.GeoBone;
-import software.bernie.geckolib.model.GeoModel;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animation.*;
+import software.bernie.geckolib.cache.*;
+import software.bernie.geckolib.cache.object.*;
+import software.bernie.geckolib.model.*;
 
 public class GeoEntityRenderer<T extends Entity & GeoEntity> extends EntityRenderer<T> {
 	protected final GeoModel<T> model;
@@ -22,16 +20,9 @@ public class GeoEntityRenderer<T extends Entity & GeoEntity> extends EntityRende
 		this.model = model;
 	}
 
-	public GeoModel<T> getGeoModel() {
-		return model;
-	}
+	public GeoModel<T> getGeoModel() { return model; }
+	public ResourceLocation getTextureLocation(T entity) { return model.getTextureResource(entity); }
 
-	@Override
-	public ResourceLocation getTextureLocation(T entity) {
-		return model.getTextureResource(entity);
-	}
-
-	@Override
 	public void render(T entity, float partialTick) {
 		ResourceLocation modelId = model.getModelResource(entity), animationId = model.getAnimationResource(entity), texture = getTextureLocation(entity);
 		Map<String, GeoBone> bones = GeckoLibCache.getBakedModels().get(modelId);

@@ -27,7 +27,6 @@ public class CryolodonEntity extends PathfinderMob implements GeoEntity {
    public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(CryolodonEntity.class, EntityDataSerializers.STRING);
    private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
    public String animationprocedure = "empty";
-   // The last procedure animation seen, so a change can be spotted and the controller reset.
    String prevAnim = "empty";
 
    public CryolodonEntity(EntityType<? extends PathfinderMob> type, Level world) {
@@ -49,7 +48,6 @@ public class CryolodonEntity extends PathfinderMob implements GeoEntity {
    }
 
    private PlayState procedurePredicate(AnimationState event) {
-      // A new or changed procedure animation is started; once it stops, it goes back to "empty".
       if ((this.animationprocedure.equals("empty") || event.getController().getAnimationState() != AnimationController.State.STOPPED) && (this.animationprocedure.equals(this.prevAnim) || this.animationprocedure.equals("empty"))) {
          if (this.animationprocedure.equals("empty")) {
             this.prevAnim = "empty";

@@ -454,7 +454,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
    public void addAdditionalSaveData(CompoundTag compound) {
       super.addAdditionalSaveData(compound);
-      compound.putString("Texture", this.getTexture());
+      compound.putString("Texture", (String)this.entityData.get(TEXTURE));
       compound.putBoolean("IsSleeping", this.isSleeping());
       compound.putBoolean("FollowOwner", this.isFollowOwner());
    }

@@ -39,7 +39,6 @@ public class TerralitheraModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<MegacatEntity>> MEGACAT = register("megacat",
 			EntityType.Builder.<MegacatEntity>of(MegacatEntity::new, MobCategory.CREATURE).sized(1.2f, 1.4f));
 
-	// The builder runs only when the register fires, so each type is built once under its own name.
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(registryname));
 	}
@@ -51,7 +50,6 @@ public class TerralitheraModEntities {
 
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
-		// A living entity type without attributes here cannot be created at all.
 		event.put(FLORACERATOPS.get(), FloraceratopsEntity.createAttributes().build());
 		event.put(PRIMAL_SQUID.get(), PrimalSquidEntity.createAttributes().build());
 		event.put(PTEROHUSHER.get(), PterohusherEntity.createAttributes().build());

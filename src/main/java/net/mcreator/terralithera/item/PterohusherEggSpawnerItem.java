@@ -17,7 +17,7 @@ public class PterohusherEggSpawnerItem extends Item {
 	public InteractionResult useOn(UseOnContext context) {
 		Level level = context.getLevel();
 		if (!level.isClientSide) {
-			// The Pterohusher has no baby form, so the egg hatches a grown one on top of the block.
+			// Hatches on top of the clicked block.
 			BlockPos pos = context.getClickedPos().above();
 			PterohusherEntity entity = TerralitheraModEntities.PTEROHUSHER.get().create(level);
 			entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0, 0);

@@ -27,8 +27,7 @@ public record CameraShakePayload(float intensity, int duration) implements Custo
 	}
 
 	public static void handleData(CameraShakePayload message, IPayloadContext context) {
-		// Registered to play on the client only, so this always runs there; a new shake replaces
-		// the one still running.
+		// Runs on the client; a new shake replaces the one still running.
 		CameraShake.intensity = message.intensity;
 		CameraShake.ticksLeft = message.duration;
 	}

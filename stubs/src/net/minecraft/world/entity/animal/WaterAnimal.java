@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's WaterAnimal.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class WaterAnimal extends PathfinderMob {
-	protected WaterAnimal(EntityType<? extends WaterAnimal> type, Level level) {
-		super(type, level);
-	}
+	protected WaterAnimal(EntityType<? extends WaterAnimal> type, Level level) { super(type, level); }
 }

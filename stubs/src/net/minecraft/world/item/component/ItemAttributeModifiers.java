@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's ItemAttributeModifiers.
 package net.minecraft.world.item.component;
 
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public record ItemAttributeModifiers(Map<Attribute, Double> modifiers) {
 }

@@ -1,7 +1,7 @@
 // Stand-in for NeoForge's ViewportEvent.
 package net.neoforged.neoforge.client.event;
 
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
 public abstract class ViewportEvent extends Event {
 	public static class ComputeCameraAngles extends ViewportEvent {
@@ -12,20 +12,9 @@ public abstract class ViewportEvent extends Event {
 			this.pitch = pitch;
 		}
 
-		public float getYaw() {
-			return yaw;
-		}
-
-		public void setYaw(float yaw) {
-			this.yaw = yaw;
-		}
-
-		public float getPitch() {
-			return pitch;
-		}
-
-		public void setPitch(float pitch) {
-			this.pitch = pitch;
-		}
+		public float getYaw() { return yaw; }
+		public void setYaw(float yaw) { this.yaw = yaw; }
+		public float getPitch() { return pitch; }
+		public void setPitch(float pitch) { this.pitch = pitch; }
 	}
 }

@@ -1,19 +1,13 @@
 // Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeSupplier {
 	private final Map<Attribute, Double> values;
 
-	private AttributeSupplier(Map<Attribute, Double> values) {
-		this.values = values;
-	}
-
-	public static Builder builder() {
-		return new Builder();
-	}
+	private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
+	public static Builder builder() { return new Builder(); }
 
 	public double getValue(Attribute attribute) {
 		Double value = values.get(attribute);
@@ -25,17 +19,13 @@ public class AttributeSupplier {
 	public static class Builder {
 		private final Map<Attribute, Double> values = new HashMap<>();
 
-		public Builder add(Attribute attribute) {
-			return add(attribute, attribute.defaultValue());
-		}
+		public Builder add(Attribute attribute) { return add(attribute, attribute.defaultValue()); }
 
 		public Builder add(Attribute attribute, double value) {
 			values.put(attribute, value);
 			return this;
 		}
 
-		public AttributeSupplier build() {
-			return new AttributeSupplier(Map.copyOf(values));
-		}
+		public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
 	}
 }

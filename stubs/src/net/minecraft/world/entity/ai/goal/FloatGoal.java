@@ -1,14 +1,8 @@
 // Stand-in for Minecraft's FloatGoal: never starts here.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class FloatGoal extends Goal {
-	public FloatGoal(Mob mob) {
-	}
-
-	@Override
-	public boolean canUse() {
-		return false;
-	}
+	public FloatGoal(Mob mob) { }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's FollowOwnerGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.*;
 
 public class FollowOwnerGoal extends Goal {
 	private final TamableAnimal tamable;
@@ -16,25 +15,16 @@ public class FollowOwnerGoal extends Goal {
 		this.stopDistance = stopDistance;
 	}
 
-	@Override
 	public boolean canUse() {
 		LivingEntity owner = tamable.getOwner();
 		return owner != null && !tamable.isOrderedToSit() && tamable.distanceToSqr(owner) >= startDistance * startDistance;
 	}
 
-	@Override
 	public boolean canContinueToUse() {
 		LivingEntity owner = tamable.getOwner();
 		return owner != null && !tamable.isOrderedToSit() && tamable.distanceToSqr(owner) > stopDistance * stopDistance;
 	}
 
-	@Override
-	public void tick() {
-		tamable.getNavigation().moveTo(tamable.getOwner(), speedModifier);
-	}
-
-	@Override
-	public void stop() {
-		tamable.getNavigation().stop();
-	}
+	public void tick() { tamable.getNavigation().moveTo(tamable.getOwner(), speedModifier); }
+	public void stop() { tamable.getNavigation().stop(); }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob mob;
@@ -14,17 +13,9 @@ public class MeleeAttackGoal extends Goal {
 		this.speedModifier = speedModifier;
 	}
 
-	@Override
-	public boolean canUse() {
-		return mob.getTarget() != null && mob.getTarget().isAlive();
-	}
+	public boolean canUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
+	public void start() { ticksUntilNextAttack = 0; }
 
-	@Override
-	public void start() {
-		ticksUntilNextAttack = 0;
-	}
-
-	@Override
 	public void tick() {
 		LivingEntity target = mob.getTarget();
 		mob.getLookControl().setLookAt(target, 30, 30);
@@ -36,9 +27,7 @@ public class MeleeAttackGoal extends Goal {
 		}
 	}
 
-	protected boolean isTimeToAttack() {
-		return ticksUntilNextAttack <= 0;
-	}
+	protected boolean isTimeToAttack() { return ticksUntilNextAttack <= 0; }
 
 	protected boolean canPerformAttack(LivingEntity target) {
 		return isTimeToAttack() && mob.distanceToSqr(target) < 4 && mob.getSensing().hasLineOfSight(target);

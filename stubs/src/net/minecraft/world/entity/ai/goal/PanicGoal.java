@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's PanicGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class PanicGoal extends Goal {
 	protected final PathfinderMob mob;
@@ -12,18 +12,11 @@ public class PanicGoal extends Goal {
 		this.speedModifier = speedModifier;
 	}
 
-	@Override
-	public boolean canUse() {
-		return mob.getLastHurtByMob() != null;
-	}
+	public boolean canUse() { return mob.getLastHurtByMob() != null; }
 
-	@Override
 	public void start() {
 		mob.getNavigation().moveTo(mob.getX() + mob.getRandom().nextInt(11) - 5, mob.getY(), mob.getZ() + mob.getRandom().nextInt(11) - 5, speedModifier);
 	}
 
-	@Override
-	public boolean canContinueToUse() {
-		return !mob.getNavigation().isDone();
-	}
+	public boolean canContinueToUse() { return !mob.getNavigation().isDone(); }
 }

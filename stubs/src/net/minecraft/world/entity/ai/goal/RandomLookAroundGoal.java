@@ -1,14 +1,8 @@
 // Stand-in for Minecraft's RandomLookAroundGoal: never starts here.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class RandomLookAroundGoal extends Goal {
-	public RandomLookAroundGoal(Mob mob) {
-	}
-
-	@Override
-	public boolean canUse() {
-		return false;
-	}
+	public RandomLookAroundGoal(Mob mob) { }
 }

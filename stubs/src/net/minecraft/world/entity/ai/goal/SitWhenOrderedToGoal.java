@@ -1,28 +1,8 @@
-// Stand-in for Minecraft's SitWhenOrderedToGoal.
+// Stand-in for Minecraft's SitWhenOrderedToGoal: never starts here.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.*;
 
 public class SitWhenOrderedToGoal extends Goal {
-	private final TamableAnimal mob;
-
-	public SitWhenOrderedToGoal(TamableAnimal mob) {
-		this.mob = mob;
-	}
-
-	@Override
-	public boolean canUse() {
-		return mob.isOrderedToSit();
-	}
-
-	@Override
-	public void start() {
-		mob.getNavigation().stop();
-		mob.setInSittingPose(true);
-	}
-
-	@Override
-	public void stop() {
-		mob.setInSittingPose(false);
-	}
+	public SitWhenOrderedToGoal(TamableAnimal mob) { }
 }

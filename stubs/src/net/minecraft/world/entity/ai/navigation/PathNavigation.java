@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's PathNavigation: keeps the target; no pathfinding.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
 public class PathNavigation {
 	private BlockPos targetPos;
@@ -12,19 +12,8 @@ public class PathNavigation {
 		return true;
 	}
 
-	public boolean moveTo(Entity entity, double speed) {
-		return moveTo(entity.getX(), entity.getY(), entity.getZ(), speed);
-	}
-
-	public void stop() {
-		targetPos = null;
-	}
-
-	public boolean isDone() {
-		return targetPos == null;
-	}
-
-	public BlockPos getTargetPos() {
-		return targetPos;
-	}
+	public boolean moveTo(Entity entity, double speed) { return moveTo(entity.getX(), entity.getY(), entity.getZ(), speed); }
+	public void stop() { targetPos = null; }
+	public boolean isDone() { return targetPos == null; }
+	public BlockPos getTargetPos() { return targetPos; }
 }

@@ -1,20 +1,12 @@
 // Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class BlockState {
 	private final Block block;
 
-	public BlockState(Block block) {
-		this.block = block;
-	}
-
-	public Block getBlock() {
-		return block;
-	}
-
-	public boolean is(Block block) {
-		return this.block == block;
-	}
+	public BlockState(Block block) { this.block = block; }
+	public Block getBlock() { return block; }
+	public boolean is(Block block) { return this.block == block; }
 }
