@@ -76,7 +76,7 @@ public final class ModLoader {
 			modBus.post(new EntityRenderersEvent.RegisterRenderers()).providers.forEach((type, provider) -> renderers.put(type, provider.create(new EntityRendererProvider.Context())));
 	}
 
-	// Each handler goes on the bus its event belongs to: mod bus events on the mod bus, the rest on the game bus.
+	// Mod bus events go on the mod bus, the rest on the game bus.
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private void addListener(Method method) {
 		Class<?> type = method.getParameterTypes()[0];

@@ -45,7 +45,6 @@ import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-// Loads the mod once through the stand-in loader and reaches it as the game does.
 class TerralitheraModTest {
 	static final ModLoader LOADER = ModLoader.load(Dist.CLIENT);
 	static final List<String> CREATURES = List.of("floraceratops", "primal_squid", "pterohusher", "cryolodon", "cryossaurus", "blurprex", "megacat");
@@ -165,7 +164,6 @@ class TerralitheraModTest {
 		}
 	}
 
-	// The Floraceratops, made from its registered type in a server level.
 	final ServerLevel level = new ServerLevel();
 
 	FloraceratopsEntity spawn(double x) {

@@ -8,7 +8,7 @@ public class SynchedEntityData {
 	private final Map<EntityDataAccessor<?>, Object> values;
 
 	private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
-	public static synchronized <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
+	public static synchronized <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(nextId++); }
 
 	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> key) {

@@ -11,7 +11,7 @@ public class Vec3 {
 		this.z = z;
 	}
 
-	// Yaw 0 faces +Z and yaw 90 faces -X; pitch 90 looks straight down.
+	// Yaw 0 faces +Z, yaw 90 faces -X.
 	public static Vec3 directionFromRotation(float xRot, float yRot) {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);
 		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));

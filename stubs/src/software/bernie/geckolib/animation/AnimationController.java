@@ -44,7 +44,7 @@ public class AnimationController<T extends GeoEntity> {
 	}
 
 	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
+		RUNNING, STOPPED
 	}
 
 	@FunctionalInterface

@@ -15,7 +15,7 @@ public final class GeckoLibCache {
 	private static final Map<ResourceLocation, Map<String, GeoBone>> MODELS = new HashMap<>();
 	private static final Map<ResourceLocation, Set<String>> ANIMATIONS = new HashMap<>();
 
-	// Each baked model is its bones by name; each animation file, the names of its animations.
+	// A model is baked as its bones, an animation file as its animations' names.
 	static {
 		try {
 			for (URL url : Collections.list(GeckoLibCache.class.getClassLoader().getResources("assets"))) {

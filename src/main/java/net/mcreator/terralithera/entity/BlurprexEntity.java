@@ -20,7 +20,7 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Plays only the procedure animations that EntityAnimationFactory hands on from ANIMATION.
+ * Plays the procedure animations that EntityAnimationFactory hands on.
  */
 public class BlurprexEntity extends PathfinderMob implements GeoEntity {
    public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.defineId(BlurprexEntity.class, EntityDataSerializers.STRING);
@@ -40,7 +40,7 @@ public class BlurprexEntity extends PathfinderMob implements GeoEntity {
    }
 
    public String getTexture() {
-      return (String)this.entityData.get(TEXTURE);
+      return this.entityData.get(TEXTURE);
    }
 
    public static AttributeSupplier.Builder createAttributes() {
@@ -70,7 +70,7 @@ public class BlurprexEntity extends PathfinderMob implements GeoEntity {
    }
 
    public String getSyncedAnimation() {
-      return (String)this.entityData.get(ANIMATION);
+      return this.entityData.get(ANIMATION);
    }
 
    public void setAnimation(String animation) {

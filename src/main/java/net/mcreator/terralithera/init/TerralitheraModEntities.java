@@ -21,7 +21,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 @EventBusSubscriber
 public class TerralitheraModEntities {
 	/**
-	 * Registry names match the spawn eggs, so "floraceratops" goes with "floraceratops_spawn_egg".
+	 * Registry names match the spawn eggs' names.
 	 */
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "terralithera");
 	public static final DeferredHolder<EntityType<?>, EntityType<FloraceratopsEntity>> FLORACERATOPS = register("floraceratops",

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's LookControl.
+// Stand-in for Minecraft's LookControl: no turning here.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.*;
 
 public class LookControl {
-	private Entity lookAt;
-
-	public void setLookAt(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) { lookAt = entity; }
+	public void setLookAt(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) { }
 }

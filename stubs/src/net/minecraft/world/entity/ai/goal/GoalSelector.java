@@ -4,20 +4,16 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
 public class GoalSelector {
-	private final List<Goal> goals = new ArrayList<>();
-	private final List<Integer> priorities = new ArrayList<>();
+	private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
 	private final Set<Goal> running = new HashSet<>();
 
 	public void addGoal(int priority, Goal goal) {
-		int index = 0;
-		while (index < priorities.size() && priorities.get(index) <= priority)
-			index++;
-		goals.add(index, goal);
-		priorities.add(index, priority);
+		goals.add(Map.entry(priority, goal));
+		goals.sort(Map.Entry.comparingByKey());
 	}
 
 	public void tick() {
-		for (Goal goal : goals) {
+		for (Goal goal : goals.stream().map(Map.Entry::getValue).toList()) {
 			if (running.contains(goal)) {
 				if (goal.canContinueToUse()) {
 					goal.tick();
