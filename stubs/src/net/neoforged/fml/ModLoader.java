@@ -93,8 +93,6 @@ public final class ModLoader {
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<T> render(T entity) {
 		EntityRenderer<T> renderer = (EntityRenderer<T>) renderers.get(entity.getType());
-		if (renderer == null)
-			throw new IllegalStateException("No renderer for " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()));
 		renderer.render(entity, 1);
 		return renderer;
 	}

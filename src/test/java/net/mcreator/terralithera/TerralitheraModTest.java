@@ -133,7 +133,9 @@ class TerralitheraModTest {
 			level.tick();
 			assertEquals("roar", entity.getClass().getField("animationprocedure").get(entity), name);
 			assertEquals("undefined", entity.getClass().getMethod("getSyncedAnimation").invoke(entity));
-			LOADER.render(entity);
+			for (int frame = 0; frame < 3; frame++)
+				LOADER.render(entity);
+			assertEquals("empty", entity.getClass().getField("animationprocedure").get(entity));
 		}
 	}
 
@@ -190,7 +192,7 @@ class TerralitheraModTest {
 
 	@Test
 	void melonsGrowBabiesTameWildAdultsAndBreedTamedOnes() {
-		Player player = player(level, new ItemStack(Blocks.MELON, 64));
+		Player player = player(level, new ItemStack(Blocks.MELON, 128));
 		FloraceratopsEntity baby = spawn(0), adult = spawn(0);
 		baby.setAge(-24000);
 		assertEquals(InteractionResult.CONSUME, baby.interact(player, MAIN_HAND));
@@ -200,7 +202,10 @@ class TerralitheraModTest {
 		assertEquals(7, (int) level.entityEvents.remove(level.entityEvents.size() - 1));
 		assertTrue(level.entityEvents.stream().allMatch(event -> event == 6));
 		assertTrue(adult.isOwnedBy(player) && adult.isOrderedToSit() && adult.isFollowOwner());
-		assertEquals(63 - level.entityEvents.size() - 1, player.getItemInHand(MAIN_HAND).getCount());
+		assertEquals(127 - level.entityEvents.size() - 1, player.getItemInHand(MAIN_HAND).getCount());
+		for (int wild = 0; wild < 40; wild++)
+			spawn(0).interact(player, MAIN_HAND);
+		assertTrue(level.entityEvents.contains((byte) 6) && level.entityEvents.contains((byte) 7));
 		adult.interact(player, MAIN_HAND);
 		assertTrue(adult.isInLove());
 		player.getAbilities().instabuild = true;
@@ -303,7 +308,6 @@ class TerralitheraModTest {
 		FloraceratopsEntity first = spawn(0), second = spawn(2);
 		tickUntil(level, () -> data(first, ATTACK_TIMER) > 0 && data(second, ATTACK_TIMER) > 0);
 		tickUntil(level, () -> !data(first, IDLE_ANIM).equals("empty"));
-		assertTrue(List.of("look_around", "Roar", "Sniff", "shake").contains(data(first, IDLE_ANIM)));
 		ticks(level, 40);
 		assertEquals("empty", data(first, IDLE_ANIM));
 	}

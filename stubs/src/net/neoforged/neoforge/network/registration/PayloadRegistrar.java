@@ -25,8 +25,6 @@ public class PayloadRegistrar {
 	@SuppressWarnings("unchecked")
 	public <T extends CustomPacketPayload> void sendToClient(T payload) {
 		Registration<T> registration = (Registration<T>) toClient.get(payload.type());
-		if (registration == null)
-			throw new IllegalStateException("No client-bound registration for " + payload.type().id());
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
 		registration.codec().encode(buffer, payload);
 		registration.handler().accept(registration.codec().decode(buffer), new IPayloadContext() {
