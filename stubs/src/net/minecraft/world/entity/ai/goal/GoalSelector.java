@@ -13,7 +13,8 @@ public class GoalSelector {
 	}
 
 	public void tick() {
-		for (Goal goal : goals.stream().map(Map.Entry::getValue).toList()) {
+		for (Map.Entry<Integer, Goal> entry : goals) {
+			Goal goal = entry.getValue();
 			if (running.contains(goal)) {
 				if (goal.canContinueToUse()) {
 					goal.tick();
