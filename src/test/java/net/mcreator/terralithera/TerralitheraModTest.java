@@ -368,7 +368,7 @@ class TerralitheraModTest {
 		assertEquals(1.8f, floraceratops.getBbWidth());
 		floraceratops.setHealth(0);
 		ticks(level, 19);
-		assertFalse(floraceratops.isRemoved());
+		assertFalse(floraceratops.isRemoved() || loaded.isSleeping());
 		level.tick();
 		assertTrue(floraceratops.isRemoved());
 	}

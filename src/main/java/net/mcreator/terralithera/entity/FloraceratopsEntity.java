@@ -232,7 +232,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
       }
 
       ItemStack itemstack = player.getItemInHand(hand);
-      // A melee does different things by case. It grows a baby, has a one-in-three chance to tame
+      // A melon does different things by case. It grows a baby, has a one-in-three chance to tame
       // a wild adult, and otherwise falls through to breeding in the parent class.
       if (itemstack.is(Blocks.MELON.asItem())) {
          if (this.isBaby()) {
@@ -303,9 +303,9 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
             return InteractionResult.sidedSuccess(this.level().isClientSide);
          }
 
-         // A sitting animal is never mounted. The interaction falls through to the parent class
-         // instead.
-         if (!this.isOrderedToSit()) {
+         // A sitting animal is never mounted, nor one fed a melon. The interaction falls through to
+         // the parent class instead.
+         if (!this.isOrderedToSit() && !itemstack.is(Blocks.MELON.asItem())) {
             if (!this.isBaby() && !this.level().isClientSide) {
                player.startRiding(this);
             }
@@ -551,13 +551,13 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
          }
       }
 
-      if (!this.level().isClientSide) {
-         // A 30-tick shake starts on the first grounded tick after leaving water.
-         if (this.wasInWater && !this.isInWater() && this.onGround()) {
-            this.shakeTimer = 30;
-         }
+      // A 30-tick shake starts on both sides on the first grounded tick after leaving water.
+      if (this.wasInWater && !this.isInWater() && this.onGround()) {
+         this.shakeTimer = 30;
+      }
 
-         this.wasInWater = this.isInWater();
+      this.wasInWater = this.isInWater();
+      if (!this.level().isClientSide) {
          boolean isChasing = this.getTarget() != null && this.getTarget().isAlive() && !this.isBaby() && !this.isSleeping();
          // Sprinting marks an active chase. movementPredicate uses it to choose the run animation.
          this.setSprinting(isChasing);
@@ -986,8 +986,9 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
       }
 
       public boolean canUse() {
-         // Being ridden stops sleep from starting. Once asleep, setSleeping ejects any riders.
-         return this.isLateNight() && this.mob.getTarget() == null && !this.mob.isInWater() && !this.mob.isOrderedToSit() && !this.mob.isVehicle();
+         // Being ridden stops sleep from starting. Once asleep, setSleeping ejects any riders. A
+         // loaded sleep is taken over, so canContinueToUse can end it.
+         return this.mob.isSleeping() || this.isLateNight() && this.mob.getTarget() == null && !this.mob.isInWater() && !this.mob.isOrderedToSit() && !this.mob.isVehicle();
       }
 
       public void start() {
