@@ -125,11 +125,11 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
    public String getTexture() {
       // Babies always show the baby texture, whatever TEXTURE holds.
-      return this.isBaby() ? "pusher_flower_baby" : (String)this.entityData.get(TEXTURE);
+      return this.isBaby() ? "pusher_flower_baby" : this.entityData.get(TEXTURE);
    }
 
    public boolean isSleeping() {
-      return (Boolean)this.entityData.get(SLEEPING);
+      return this.entityData.get(SLEEPING);
    }
 
    public void setSleeping(boolean sleeping) {
@@ -142,7 +142,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
    }
 
    public boolean isEating() {
-      return (Boolean)this.entityData.get(EATING);
+      return this.entityData.get(EATING);
    }
 
    public void setEating(boolean eating) {
@@ -150,7 +150,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
    }
 
    public boolean isFollowOwner() {
-      return (Boolean)this.entityData.get(FOLLOW_OWNER);
+      return this.entityData.get(FOLLOW_OWNER);
    }
 
    public void setFollowOwner(boolean follow) {
@@ -179,8 +179,8 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
             return this.mob.isBaby() && !FloraceratopsEntity.this.isSleeping() && super.canUse();
          }
       });
-      this.goalSelector.addGoal(3, new BabyFollowAdultGoal(this, (double)1.25F));
-      this.goalSelector.addGoal(4, new MeleeAttackGoal(this, (double)1.25F, false) {
+      this.goalSelector.addGoal(3, new BabyFollowAdultGoal(this, 1.25));
+      this.goalSelector.addGoal(4, new MeleeAttackGoal(this, 1.25, false) {
          public boolean canUse() {
             return !FloraceratopsEntity.this.isBaby() && !FloraceratopsEntity.this.isOrderedToSit() && !FloraceratopsEntity.this.isSleeping() && super.canUse();
          }
@@ -189,7 +189,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
             // This compares squared distance to this mob's squared width plus the target's plain
             // width. For example, a mob 2 wide and a target 0.6 wide can attack inside about 2.14
             // blocks.
-            return this.isTimeToAttack() && this.mob.distanceToSqr(entity) < (double)(this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth()) && this.mob.getSensing().hasLineOfSight(entity);
+            return this.isTimeToAttack() && this.mob.distanceToSqr(entity) < this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth() && this.mob.getSensing().hasLineOfSight(entity);
          }
       });
       this.goalSelector.addGoal(5, new FollowOwnerGoal(this, 1.1, 10.0F, 2.0F) {
@@ -219,11 +219,11 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
       });
       // Adults that are hurt pick the attacker as their target and alert nearby mobs of the same
       // kind.
-      this.targetSelector.addGoal(1, (new HurtByTargetGoal(this, new Class[0]) {
+      this.targetSelector.addGoal(1, new HurtByTargetGoal(this) {
          public boolean canUse() {
             return !this.mob.isBaby() && !FloraceratopsEntity.this.isSleeping() && super.canUse();
          }
-      }).setAlertOthers(new Class[0]));
+      }.setAlertOthers());
    }
 
    public InteractionResult mobInteract(Player player, InteractionHand hand) {
@@ -258,7 +258,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
                if (this.random.nextInt(3) == 0) {
                   this.tame(player);
                   this.navigation.stop();
-                  this.setTarget((LivingEntity)null);
+                  this.setTarget(null);
                   // Newly tamed animals start sitting and following, so they don't wander off from
                   // the new owner.
                   this.setOrderedToSit(true);
@@ -293,11 +293,10 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
          // standing animal sit.
          if (player.isCrouching()) {
             if (!this.level().isClientSide) {
-               boolean isSitting = !this.isOrderedToSit();
-               this.setOrderedToSit(isSitting);
+               this.setOrderedToSit(!this.isOrderedToSit());
                this.jumping = false;
                this.navigation.stop();
-               this.setTarget((LivingEntity)null);
+               this.setTarget(null);
             }
 
             return InteractionResult.sidedSuccess(this.level().isClientSide);
@@ -365,15 +364,15 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
             this.setRot(this.getYRot(), this.getXRot());
             this.yBodyRot = this.getYRot();
             this.yHeadRot = this.yBodyRot;
-            int dashTimer = (Integer)this.entityData.get(DASH_TIMER);
+            int dashTimer = this.entityData.get(DASH_TIMER);
             if (dashTimer > 0) {
                // While dashing, push forward along the facing direction regardless of input
-               boolean isYellow = (Boolean)this.entityData.get(IS_YELLOW_DASH);
+               boolean isYellow = this.entityData.get(IS_YELLOW_DASH);
                // Dash speed is set straight into the horizontal velocity each tick while
                // DASH_TIMER is above zero, which lasts 14 ticks.
-               double speed = isYellow ? (double)1.25F : 0.8;
+               double speed = isYellow ? 1.25 : 0.8;
                float yaw = this.getYRot();
-               double radians = Math.toRadians((double)yaw);
+               double radians = Math.toRadians(yaw);
                // Minecraft yaw 0 faces +Z, so the forward vector is (-sin, cos). For example, yaw
                // 90 gives dx = -speed and dz = 0.
                double dx = -Math.sin(radians) * speed;
@@ -381,7 +380,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
                this.setDeltaMovement(dx, this.getDeltaMovement().y, dz);
                // Forward input stays at 1 so the movement step keeps the dash going whatever the
                // rider presses.
-               super.travel(new Vec3((double)0.0F, travelVector.y, (double)1.0F));
+               super.travel(new Vec3(0.0, travelVector.y, 1.0));
             } else {
                float forward = player.zza;
                float strafe = player.xxa;
@@ -411,7 +410,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
    @Nullable
    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
-      return (AgeableMob)((EntityType)TerralitheraModEntities.FLORACERATOPS.get()).create(level);
+      return TerralitheraModEntities.FLORACERATOPS.get().create(level);
    }
 
    public boolean doHurtTarget(Entity target) {
@@ -431,7 +430,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
    protected Vec3 getPassengerAttachmentPoint(Entity entity, EntityDimensions dimensions, float f) {
       // The rider sits slightly higher on a baby than on an adult.
-      return super.getPassengerAttachmentPoint(entity, dimensions, f).add((double)0.0F, this.isBaby() ? (double)0.4F : (double)0.3F, (double)0.0F);
+      return super.getPassengerAttachmentPoint(entity, dimensions, f).add(0.0, this.isBaby() ? 0.4F : 0.3F, 0.0);
    }
 
    protected void playStepSound(BlockPos pos, BlockState state) {
@@ -445,16 +444,16 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
    }
 
    public SoundEvent getHurtSound(DamageSource ds) {
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.hurt"));
+      return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.hurt"));
    }
 
    public SoundEvent getDeathSound() {
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.death"));
+      return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.death"));
    }
 
    public void addAdditionalSaveData(CompoundTag compound) {
       super.addAdditionalSaveData(compound);
-      compound.putString("Texture", (String)this.entityData.get(TEXTURE));
+      compound.putString("Texture", this.entityData.get(TEXTURE));
       compound.putBoolean("IsSleeping", this.isSleeping());
       compound.putBoolean("FollowOwner", this.isFollowOwner());
    }
@@ -494,7 +493,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
       // Attack timers count down on both sides. The attacking controller plays while the value is
       // above zero.
-      int timer = (Integer)this.entityData.get(ATTACK_TIMER);
+      int timer = this.entityData.get(ATTACK_TIMER);
       if (timer > 0) {
          this.entityData.set(ATTACK_TIMER, timer - 1);
       }
@@ -503,18 +502,18 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
          --this.shakeTimer;
       }
 
-      int currentDashTimer = (Integer)this.entityData.get(DASH_TIMER);
+      int currentDashTimer = this.entityData.get(DASH_TIMER);
       if (currentDashTimer > 0) {
          this.entityData.set(DASH_TIMER, currentDashTimer - 1);
          // Launches are decided on the server only. The client just shows the resulting movement.
          if (!this.level().isClientSide) {
             // Launch everything in front of the dash upwards, each entity once per dash
-            boolean isYellow = (Boolean)this.entityData.get(IS_YELLOW_DASH);
+            boolean isYellow = this.entityData.get(IS_YELLOW_DASH);
             float yaw = this.getYRot();
-            Vec3 look = Vec3.directionFromRotation((float)0.0F, yaw);
+            Vec3 look = Vec3.directionFromRotation(0.0F, yaw);
             // The hitbox is grown by 0.8 sideways and 0.5 up, then stretched 2 blocks along the
             // facing direction.
-            AABB attackBox = this.getBoundingBox().inflate(0.8, 0.5, 0.8).expandTowards(look.x * (double)2.0F, (double)0.0F, look.z * (double)2.0F);
+            AABB attackBox = this.getBoundingBox().inflate(0.8, 0.5, 0.8).expandTowards(look.x * 2.0, 0.0, look.z * 2.0);
             Player rider = this.getControllingPassenger() instanceof Player p ? p : null;
             // This skips itself, the rider, allies, dead entities, and anything already hit this
             // dash. Entities are recorded by id.
@@ -545,9 +544,9 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
       if (this.level().isClientSide && this.isAlive() && !this.isSleeping()) {
          // Petal particles appear on the client during idle actions, in about one of every six
          // ticks.
-         boolean isPerformingIdleAction = this.isEating() || this.shakeTimer > 0 || !((String)this.entityData.get(IDLE_ANIM)).equals("empty");
+         boolean isPerformingIdleAction = this.isEating() || this.shakeTimer > 0 || !this.entityData.get(IDLE_ANIM).equals("empty");
          if (isPerformingIdleAction && this.random.nextInt(6) == 0) {
-            this.level().addParticle(ParticleTypes.CHERRY_LEAVES, this.getRandomX(0.8), this.getY() + (double)1.0F + this.random.nextDouble() * (double)0.5F, this.getRandomZ(0.8), (this.random.nextDouble() - (double)0.5F) * 0.02, -0.01, (this.random.nextDouble() - (double)0.5F) * 0.02);
+            this.level().addParticle(ParticleTypes.CHERRY_LEAVES, this.getRandomX(0.8), this.getY() + 1.0 + this.random.nextDouble() * 0.5, this.getRandomZ(0.8), (this.random.nextDouble() - 0.5) * 0.02, -0.01, (this.random.nextDouble() - 0.5) * 0.02);
          }
       }
 
@@ -568,10 +567,10 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
    public static AttributeSupplier.Builder createAttributes() {
       AttributeSupplier.Builder builder = Mob.createMobAttributes();
       builder = builder.add(Attributes.MOVEMENT_SPEED, 0.23);
-      builder = builder.add(Attributes.MAX_HEALTH, (double)250.0F);
-      builder = builder.add(Attributes.ARMOR, (double)4.0F);
-      builder = builder.add(Attributes.ATTACK_DAMAGE, (double)12.0F);
-      builder = builder.add(Attributes.FOLLOW_RANGE, (double)20.0F);
+      builder = builder.add(Attributes.MAX_HEALTH, 250.0);
+      builder = builder.add(Attributes.ARMOR, 4.0);
+      builder = builder.add(Attributes.ATTACK_DAMAGE, 12.0);
+      builder = builder.add(Attributes.FOLLOW_RANGE, 20.0);
       builder = builder.add(Attributes.KNOCKBACK_RESISTANCE, 0.8);
       builder = builder.add(Attributes.STEP_HEIGHT, 1.2);
       return builder;
@@ -602,7 +601,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
                   } else if (this.isEating()) {
                      return event.setAndContinue(RawAnimation.begin().thenLoop("eat_grass"));
                   } else {
-                     String idleAnim = (String)this.entityData.get(IDLE_ANIM);
+                     String idleAnim = this.entityData.get(IDLE_ANIM);
                      // Idle actions play once, while the default "idle" loops.
                      return !idleAnim.equals("empty") ? event.setAndContinue(RawAnimation.begin().thenPlay(idleAnim)) : event.setAndContinue(RawAnimation.begin().thenLoop("idle"));
                   }
@@ -617,8 +616,8 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
    }
 
    private PlayState attackingPredicate(AnimationState event) {
-      if ((Integer)this.entityData.get(ATTACK_TIMER) > 0) {
-         int variant = (Integer)this.entityData.get(ATTACK_VARIANT);
+      if (this.entityData.get(ATTACK_TIMER) > 0) {
+         int variant = this.entityData.get(ATTACK_VARIANT);
          String name;
          switch (variant) {
             case 1:
@@ -631,8 +630,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
                name = "attack_horn";
          }
 
-         String animName = name;
-         return event.setAndContinue(RawAnimation.begin().thenPlayAndHold(animName));
+         return event.setAndContinue(RawAnimation.begin().thenPlayAndHold(name));
       } else {
          // Resetting here makes the next attack start its animation from the beginning instead of
          // staying on the held last frame.
@@ -682,7 +680,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
    }
 
    public String getSyncedAnimation() {
-      return (String)this.entityData.get(ANIMATION);
+      return this.entityData.get(ANIMATION);
    }
 
    public void setAnimation(String animation) {
@@ -694,10 +692,8 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
    public void setControllerAnimation(String controller, String animation) {
       if (controller != null && !controller.isBlank()) {
-         String key = controller;
-         byte index = -1;
          // No controller has its own handling; all share the synced animation
-         switch (key.hashCode()) {
+         switch (controller) {
             default:
                this.setAnimation(animation);
          }
@@ -709,9 +705,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
    public String getControllerAnimation(String controller) {
       if (controller != null && !controller.isBlank()) {
-         String key = controller;
-         byte index = -1;
-         switch (key.hashCode()) {
+         switch (controller) {
             default:
                return this.animationprocedure;
          }
@@ -722,9 +716,9 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
    public void registerControllers(AnimatableManager.ControllerRegistrar data) {
       // The three controllers run side by side. The numbers are their transition lengths in ticks.
-      data.add(new AnimationController[]{(new AnimationController(this, "movement", 5, this::movementPredicate))});
-      data.add(new AnimationController[]{(new AnimationController(this, "attacking", 3, this::attackingPredicate))});
-      data.add(new AnimationController[]{(new AnimationController(this, "procedure", 4, this::procedurePredicate))});
+      data.add(new AnimationController<>(this, "movement", 5, this::movementPredicate));
+      data.add(new AnimationController<>(this, "attacking", 3, this::attackingPredicate));
+      data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
    }
 
    public AnimatableInstanceCache getAnimatableInstanceCache() {
@@ -762,7 +756,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
       public boolean canUse() {
          if (this.baby.isBaby() && !this.baby.isSleeping()) {
-            List<FloraceratopsEntity> adults = this.baby.level().getEntitiesOfClass(FloraceratopsEntity.class, this.baby.getBoundingBox().inflate((double)50.0F), (e) -> !e.isBaby());
+            List<FloraceratopsEntity> adults = this.baby.level().getEntitiesOfClass(FloraceratopsEntity.class, this.baby.getBoundingBox().inflate(50.0), (e) -> !e.isBaby());
             FloraceratopsEntity closest = null;
             double closestDist = Double.MAX_VALUE;
 
@@ -776,7 +770,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
             if (closest == null) {
                return false;
-            } else if (closestDist > (double)625.0F) {
+            } else if (closestDist > 625.0) {
                this.parent = closest;
                return true;
             } else {
@@ -789,7 +783,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
       public boolean canContinueToUse() {
          if (this.baby.isBaby() && !this.baby.isSleeping() && this.parent != null && this.parent.isAlive()) {
-            return this.baby.distanceToSqr(this.parent) > (double)64.0F;
+            return this.baby.distanceToSqr(this.parent) > 64.0;
          } else {
             return false;
          }
@@ -806,7 +800,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
       public void tick() {
          if (this.parent != null) {
-            this.baby.getLookControl().setLookAt(this.parent, 10.0F, (float)this.baby.getMaxHeadXRot());
+            this.baby.getLookControl().setLookAt(this.parent, 10.0F, this.baby.getMaxHeadXRot());
             // The path is recalculated every 10 ticks instead of every tick.
             if (--this.delayCounter <= 0) {
                this.delayCounter = 10;
@@ -834,7 +828,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
          // There is a 1 in 300 chance per check. The first adult that qualifies is taken as the
          // partner.
          if (!this.mob.isBaby() && !this.mob.isSleeping() && !this.mob.isEating() && !this.mob.isOrderedToSit() && this.mob.getTarget() == null && this.mob.getRandom().nextInt(300) == 0) {
-            List<FloraceratopsEntity> list = this.mob.level().getEntitiesOfClass(FloraceratopsEntity.class, this.mob.getBoundingBox().inflate((double)8.0F));
+            List<FloraceratopsEntity> list = this.mob.level().getEntitiesOfClass(FloraceratopsEntity.class, this.mob.getBoundingBox().inflate(8.0));
 
             for(FloraceratopsEntity other : list) {
                if (other != this.mob && !other.isBaby() && !other.isSleeping() && other.getTarget() == null && !other.isOrderedToSit()) {
@@ -851,7 +845,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
       public void start() {
          this.playTimer = 40;
-         this.mob.getNavigation().moveTo(this.partner, (double)1.0F);
+         this.mob.getNavigation().moveTo(this.partner, 1.0);
       }
 
       public boolean canContinueToUse() {
@@ -864,7 +858,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
          this.partner.getLookControl().setLookAt(this.mob, 30.0F, 30.0F);
          // The horn animation fires on tick 15 of 40, and only if the pair are within 3 blocks (9
          // is 3 squared).
-         if (this.mob.distanceToSqr(this.partner) < (double)9.0F && this.playTimer == 25) {
+         if (this.mob.distanceToSqr(this.partner) < 9.0 && this.playTimer == 25) {
             this.mob.triggerPlayHornAnimation();
             this.partner.triggerPlayHornAnimation();
          }
