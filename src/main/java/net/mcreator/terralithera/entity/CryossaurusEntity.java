@@ -81,7 +81,7 @@ public class CryossaurusEntity extends PathfinderMob implements GeoEntity {
    }
 
    public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-      data.add(new AnimationController[]{(new AnimationController(this, "procedure", 4, this::procedurePredicate))});
+      data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
    }
 
    public AnimatableInstanceCache getAnimatableInstanceCache() {
