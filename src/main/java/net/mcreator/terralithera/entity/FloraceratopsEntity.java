@@ -26,6 +26,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityDimensions;
+import net.minecraft.world.entity.EntityEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -51,6 +52,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LevelEvent;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -253,8 +255,8 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
             }
 
             if (!this.level().isClientSide) {
-               // This runs on the server only, so the roll happens once. Event 7 shows the taming
-               // hearts and event 6 shows the failure smoke.
+               // This runs on the server only, so the roll happens once. The taming events show
+               // the hearts or the failure smoke.
                if (this.random.nextInt(3) == 0) {
                   this.tame(player);
                   this.navigation.stop();
@@ -263,9 +265,9 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
                   // the new owner.
                   this.setOrderedToSit(true);
                   this.setFollowOwner(true);
-                  this.level().broadcastEntityEvent(this, (byte)7);
+                  this.level().broadcastEntityEvent(this, EntityEvent.TAMING_SUCCEEDED);
                } else {
-                  this.level().broadcastEntityEvent(this, (byte)6);
+                  this.level().broadcastEntityEvent(this, EntityEvent.TAMING_FAILED);
                }
             }
 
@@ -951,12 +953,12 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
          --this.eatTimer;
          this.mob.getNavigation().stop();
          // The block changes at tick 50 of 60, and only if mob griefing is allowed. The event
-         // before it plays the grass breaking effect, and flag 2 sends the change to clients.
+         // before it plays the grass breaking effect, and UPDATE_CLIENTS sends the change to clients.
          if (this.eatTimer == 10) {
             BlockPos pos = this.mob.blockPosition();
             if (this.mob.level().getBlockState(pos.below()).is(Blocks.GRASS_BLOCK) && EventHooks.canEntityGrief(this.mob.level(), this.mob)) {
-               this.mob.level().levelEvent(2001, pos.below(), Block.getId(Blocks.GRASS_BLOCK.defaultBlockState()));
-               this.mob.level().setBlock(pos.below(), Blocks.DIRT.defaultBlockState(), 2);
+               this.mob.level().levelEvent(LevelEvent.PARTICLES_DESTROY_BLOCK, pos.below(), Block.getId(Blocks.GRASS_BLOCK.defaultBlockState()));
+               this.mob.level().setBlock(pos.below(), Blocks.DIRT.defaultBlockState(), Block.UPDATE_CLIENTS);
             }
          }
 

@@ -8,6 +8,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Block implements ItemLike {
+	public static final int UPDATE_CLIENTS = 2;
 	private static final List<Block> BY_ID = new ArrayList<>();
 	private final BlockState defaultState = new BlockState(this);
 	private final Item item = new Item(new Item.Properties());
