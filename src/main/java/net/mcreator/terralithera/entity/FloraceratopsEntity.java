@@ -306,7 +306,7 @@ public class FloraceratopsEntity extends TamableAnimal implements GeoEntity, Pla
 
          // A sitting animal is never mounted, nor one fed a melon. The interaction falls through to
          // the parent class instead.
-         if (!this.isOrderedToSit() && !itemstack.is(Blocks.MELON.asItem())) {
+         if (!this.isOrderedToSit() && !this.isFood(itemstack)) {
             if (!this.isBaby() && !this.level().isClientSide) {
                player.startRiding(this);
             }
